@@ -1,0 +1,165 @@
+package app.vpn.ui;
+
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.w_2;
+
+import com.zenvarix.vpn.MainActivity;
+import com.zenvarix.vpn.MaxwaveVpnApp;
+import com.zenvarix.vpn.MaxwaveVpnService;
+import com.zenvarix.vpn.R;
+
+import java.util.Objects;
+
+/**
+ * Toggle screen driven by the app's mode. Mode 0 is off, 1 is connecting and 2 is connected.
+ */
+public class VpnControlFragment extends m_2 {
+    public MainActivity activity;
+    public View rootView;
+    public ImageView toggleButton;
+    public TextView statusText;
+
+    @Override
+    public final void J() {
+        ((MaxwaveVpnApp) activity.getApplicationContext()).statusFragment = this;
+        updateButtonState();
+        this.D = true;
+    }
+
+    public final void updateButtonState() {
+        int i = ((MaxwaveVpnApp) this.activity.getApplicationContext()).mode;
+        // Mode 1 disables the button and leaves its image as it was. Any mode other than 1 or 2 is
+        // shown as not connected.
+        if (i == 2) {
+            this.toggleButton.setEnabled(true);
+            this.toggleButton.setImageResource(R.drawable.start);
+            this.statusText.setText(R.string.Connected);
+        } else if (i == 1) {
+            this.toggleButton.setEnabled(false);
+            this.statusText.setText(R.string.Connecting);
+        } else {
+            this.toggleButton.setEnabled(true);
+            this.toggleButton.setImageResource(R.drawable.stop);
+            this.statusText.setText(R.string.not_connected);
+        }
+    }
+
+    @Override
+    public final void I() {
+        ((MaxwaveVpnApp) this.activity.getApplicationContext()).statusFragment = null;
+        this.D = true;
+    }
+
+    @Override
+    public final void A(int i, int i2, Intent intent) {
+        super.A(i, i2, intent);
+        // 4376 is the consent request code. toggleVpn also calls this directly with it and
+        // RESULT_OK (-1) when consent is already held.
+        if (i == 4376) {
+            if (i2 == -1) {
+                Intent serviceIntent = new Intent(this.activity, MaxwaveVpnService.class);
+                // From API 26 the service is started as a foreground service; older versions use
+                // startService.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    this.activity.startForegroundService(serviceIntent);
+                    return;
+                } else {
+                    this.activity.startService(serviceIntent);
+                    return;
+                }
+            }
+            ((MaxwaveVpnApp) this.activity.getApplicationContext()).setMode(0);
+        }
+    }
+
+    public static void toggleVpn(VpnControlFragment vpnControlFragment) {
+        MaxwaveVpnApp maxwaveVpnApp = (MaxwaveVpnApp) vpnControlFragment.activity.getApplicationContext();
+        // Only mode 0 starts a connection. Every other mode goes to the running service below.
+        if (maxwaveVpnApp.mode == 0) {
+            ((MaxwaveVpnApp) vpnControlFragment.activity.getApplicationContext()).setMode(1);
+            // prepare returns null when consent was already given. In that case the result handler
+            // is called directly with success.
+            Intent prepareIntent = VpnService.prepare(vpnControlFragment.j());
+            if (prepareIntent != null) {
+                // Ask for VPN consent through the host's activity-result launcher, request code = this fragment
+                if (vpnControlFragment.t == null) {
+                    throw new IllegalStateException("Fragment " + vpnControlFragment + " not attached to Activity");
+                }
+                w_2 fragmentManager = vpnControlFragment.q();
+                if (fragmentManager.v == null) {
+                    Objects.requireNonNull(fragmentManager.p);
+                    throw new IllegalStateException("Starting activity with a requestCode requires a FragmentActivity host");
+                }
+                w_2.k_2 launchInfo = new w_2.k_2(vpnControlFragment.f);
+                fragmentManager.y.addLast(launchInfo);
+                androidx.activity.result.c_2 launcher = fragmentManager.v;
+                Objects.requireNonNull(launcher);
+                Integer requestCode = (Integer) launcher.this$0.c.get(launcher.val$a);
+                // An unregistered launcher is an error, not a silent no-op.
+                if (requestCode == null) {
+                    throw new IllegalStateException(androidx.activity.e_2.g("Attempting to launch an unregistered ActivityResultLauncher with contract ")
+                            .append(launcher.val$b).append(" and input ").append(prepareIntent)
+                            .append(". You must ensure the ActivityResultLauncher is registered before calling launch().")
+                            .toString());
+                }
+                // The key is marked as launched before the call and removed again if launching
+                // throws, so a failed launch leaves no pending entry.
+                launcher.this$0.e.add(launcher.val$a);
+                try {
+                    launcher.this$0.c(requestCode, launcher.val$b, prepareIntent);
+                } catch (Exception e) {
+                    launcher.this$0.e.remove(launcher.val$a);
+                    throw e;
+                }
+                return;
+            } else {
+                vpnControlFragment.A(4376, -1, null);
+                return;
+            }
+        }
+        MaxwaveVpnService vpnService = maxwaveVpnApp.vpnService;
+        // A null tunnel means the VPN is established; otherwise it is stopped and the service
+        // stops itself.
+        if (vpnService.tunnel == null) {
+            vpnService.establishVpn();
+        } else {
+            vpnService.stopVpn();
+            vpnService.stopSelf();
+        }
+    }
+
+    @Override
+    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(R.layout.statusfragment, viewGroup, false);
+        this.rootView = view;
+        this.toggleButton = (ImageView) view.findViewById(R.id.toggleButton);
+        this.statusText = (TextView) this.rootView.findViewById(R.id.statusText);
+        // The host is cast to MainActivity here. Every other method reads activity, so it must be
+        // set before any click.
+        this.activity = (MainActivity) j();
+        this.toggleButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                VpnControlFragment.toggleVpn(VpnControlFragment.this);
+            }
+        });
+        // The status text toggles just as the button does, even while the button is disabled.
+        this.statusText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                VpnControlFragment.toggleVpn(VpnControlFragment.this);
+            }
+        });
+        return this.rootView;
+    }
+}

@@ -6,6 +6,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -14,22 +17,22 @@ import java.lang.ref.WeakReference;
  * Action mode shown in an ActionBarContextView. Menu events and lifecycle calls go to the
  * callback.
  */
-public final class StandaloneActionMode extends BaseActionMode implements androidx.appcompat.view.menu.e_2.a_2 {
+public final class StandaloneActionMode extends ActionMode implements MenuBuilder.Callback {
     public Context context;
     public ActionBarContextView contextView;
     public boolean finished;
-    public BaseActionMode.Callback callback;
-    public androidx.appcompat.view.menu.e_2 menu;
+    public ActionMode.Callback callback;
+    public MenuBuilder menu;
     public WeakReference<View> customViewRef;
 
-    public StandaloneActionMode(Context context, ActionBarContextView actionBarContextView, BaseActionMode.Callback callback) {
+    public StandaloneActionMode(Context context, ActionBarContextView actionBarContextView, ActionMode.Callback callback) {
         this.context = context;
         this.contextView = actionBarContextView;
         this.callback = callback;
-        androidx.appcompat.view.menu.e_2 menuBuilder = new androidx.appcompat.view.menu.e_2(actionBarContextView.getContext());
-        menuBuilder.l = 1;
+        MenuBuilder menuBuilder = new MenuBuilder(actionBarContextView.getContext());
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
-        menuBuilder.e = this;
+        menuBuilder.setCallback(this);
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class StandaloneActionMode extends BaseActionMode implements androi
             return;
         }
         this.finished = true;
-        this.callback.onFinish(this);
+        this.callback.onDestroyActionMode(this);
     }
 
     @Override
@@ -63,7 +66,7 @@ public final class StandaloneActionMode extends BaseActionMode implements androi
     public final MenuInflater getMenuInflater() {
         // Each call creates a new inflater bound to the context view's context, not to the context
         // field.
-        return new ActionMenuInflater(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
@@ -79,28 +82,25 @@ public final class StandaloneActionMode extends BaseActionMode implements androi
     @Override
     public final void invalidate() {
         // The callback prepares the same menu instance again on every invalidate.
-        this.callback.onPrepare(this, this.menu);
+        this.callback.onPrepareActionMode(this, this.menu);
     }
 
     @Override
     public final boolean isTitleOptional() {
-        return this.contextView.t;
+        return this.contextView.isTitleOptional();
     }
 
     @Override
-    public final void a(androidx.appcompat.view.menu.e_2 menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         // The callback prepares the menu first. The context view's action menu is then notified
         // only if one exists.
         invalidate();
-        androidx.appcompat.widget.c_2 actionMenu = this.contextView.e;
-        if (actionMenu != null) {
-            actionMenu.p();
-        }
+        this.contextView.showOverflowMenu();
     }
 
     @Override
-    public final boolean b(androidx.appcompat.view.menu.e_2 menuBuilder, MenuItem menuItem) {
-        return this.callback.onItemClicked(this, menuItem);
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+        return this.callback.onActionItemClicked(this, menuItem);
     }
 
     @Override
@@ -122,9 +122,9 @@ public final class StandaloneActionMode extends BaseActionMode implements androi
     }
 
     @Override
-    public final void setTitleOptional(boolean z) {
+    public final void setTitleOptionalHint(boolean z) {
         // The flag is kept on the mode and on the view, but isTitleOptional() reads the view.
-        this.titleOptional = z;
+        super.setTitleOptionalHint(z);
         this.contextView.setTitleOptional(z);
     }
 

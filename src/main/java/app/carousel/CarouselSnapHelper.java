@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -12,21 +12,21 @@ import com.google.android.material.carousel.CarouselLayoutManager;
  * Snap helper whose two overrides measure from the same layout-manager offset r, in opposite
  * directions.
  */
-public final class CarouselSnapHelper extends o_2 {
+public final class CarouselSnapHelper extends LinearSmoothScroller {
     public final CarouselLayoutManager layoutManager;
 
     @Override
-    public final int f(View view, int i) {
+    public final int calculateDxToMakeVisible(View view, int i) {
         CarouselLayoutManager carouselLayoutManager = this.layoutManager;
-        float targetOffset = carouselLayoutManager.V0(carouselLayoutManager.w_3.a, carouselLayoutManager.P(view));
+        float targetOffset = carouselLayoutManager.V0(carouselLayoutManager.w_3.a, carouselLayoutManager.getPosition(view));
         CarouselLayoutManager carouselLayoutManager2 = this.layoutManager;
         // Returns r minus the view's target offset, the reverse sign of the vector returned by
-        // a().
+        // computeScrollVectorForPosition().
         return (int) (carouselLayoutManager2.r - targetOffset);
     }
 
     @Override
-    public final PointF a(int i) {
+    public final PointF computeScrollVectorForPosition(int i) {
         com.google.android.material.carousel.b_2 carouselState = this.layoutManager.w_3;
         // With no carousel state yet there is no direction to give, so null is returned.
         if (carouselState == null) {

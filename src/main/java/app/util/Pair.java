@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.activity.e_2;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * A helper class for a tuple of two values.
@@ -44,7 +44,7 @@ public final class Pair<F, S> {
         final Pair<?, ?> p = (Pair<?, ?>) o;
         // Type parameters are not compared: pairs with equal components are equal whatever their
         // declared types.
-        return ObjectUtil.areEqual(p.first, first) && ObjectUtil.areEqual(p.second, second);
+        return ObjectsCompat.equals(p.first, first) && ObjectsCompat.equals(p.second, second);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class Pair<F, S> {
 
     @Override
     public String toString() {
-        return e_2.g("Pair{")
+        return new StringBuilder("Pair{")
                 .append(first).append(" ").append(second)
                 .append("}")
                 .toString();

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.zenvarix.vpn.MainActivity;
 import com.zenvarix.vpn.MaxwaveVpnApp;
@@ -13,22 +13,22 @@ public final class ResetToHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        w_2 fragmentManager = this.activity.q();
+        FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
         MaxwaveVpnApp maxwaveVpnApp = (MaxwaveVpnApp) this.activity.getApplicationContext();
         int spare = maxwaveVpnApp.spare;
-        // When spare is 3, the DNS fragment is closed before the container is swapped to the home
+        // When spare is 3, the DNS fragment applies its DNS before the container is swapped to the home
         // fragment.
         if (spare == 3) {
-            maxwaveVpnApp.dnsFragment.close();
+            maxwaveVpnApp.dnsFragment.applyDns();
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.d(R.id.container, maxwaveVpnApp.homeFragment);
-        transaction.f();
-        // Reset after the swap so a later click does not close the DNS fragment again.
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.main_content, maxwaveVpnApp.homeFragment);
+        transaction.commit();
+        // Reset after the swap so a later click does not apply the DNS again.
         maxwaveVpnApp.spare = 0;
         MainActivity mainActivity = this.activity;
-        mainActivity.drawerToggle.f(true);
-        mainActivity.drawerToggle.h();
+        mainActivity.drawerToggle.setDrawerIndicatorEnabled(true);
+        mainActivity.drawerToggle.syncState();
         this.activity.setTitle(R.string.app_name);
     }
 

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import com.zenvarix.vpn.MainActivity;
 import com.zenvarix.vpn.MaxwaveVpnApp;
@@ -23,17 +22,17 @@ import java.util.Objects;
 /**
  * Toggle screen driven by the app's mode. Mode 0 is off, 1 is connecting and 2 is connected.
  */
-public class VpnControlFragment extends m_2 {
+public class VpnControlFragment extends Fragment {
     public MainActivity activity;
     public View rootView;
     public ImageView toggleButton;
     public TextView statusText;
 
     @Override
-    public final void J() {
+    public final void onResume() {
         ((MaxwaveVpnApp) activity.getApplicationContext()).statusFragment = this;
         updateButtonState();
-        this.D = true;
+        super.onResume();
     }
 
     public final void updateButtonState() {
@@ -55,14 +54,14 @@ public class VpnControlFragment extends m_2 {
     }
 
     @Override
-    public final void I() {
+    public final void onPause() {
         ((MaxwaveVpnApp) this.activity.getApplicationContext()).statusFragment = null;
-        this.D = true;
+        super.onPause();
     }
 
     @Override
-    public final void A(int i, int i2, Intent intent) {
-        super.A(i, i2, intent);
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
         // 4376 is the consent request code. toggleVpn also calls this directly with it and
         // RESULT_OK (-1) when consent is already held.
         if (i == 4376) {
@@ -89,41 +88,13 @@ public class VpnControlFragment extends m_2 {
             ((MaxwaveVpnApp) vpnControlFragment.activity.getApplicationContext()).setMode(1);
             // prepare returns null when consent was already given. In that case the result handler
             // is called directly with success.
-            Intent prepareIntent = VpnService.prepare(vpnControlFragment.j());
+            Intent prepareIntent = VpnService.prepare(vpnControlFragment.requireActivity());
             if (prepareIntent != null) {
                 // Ask for VPN consent through the host's activity-result launcher, request code = this fragment
-                if (vpnControlFragment.t == null) {
-                    throw new IllegalStateException("Fragment " + vpnControlFragment + " not attached to Activity");
-                }
-                w_2 fragmentManager = vpnControlFragment.q();
-                if (fragmentManager.v == null) {
-                    Objects.requireNonNull(fragmentManager.p);
-                    throw new IllegalStateException("Starting activity with a requestCode requires a FragmentActivity host");
-                }
-                w_2.k_2 launchInfo = new w_2.k_2(vpnControlFragment.f);
-                fragmentManager.y.addLast(launchInfo);
-                androidx.activity.result.c_2 launcher = fragmentManager.v;
-                Objects.requireNonNull(launcher);
-                Integer requestCode = (Integer) launcher.this$0.c.get(launcher.val$a);
-                // An unregistered launcher is an error, not a silent no-op.
-                if (requestCode == null) {
-                    throw new IllegalStateException(androidx.activity.e_2.g("Attempting to launch an unregistered ActivityResultLauncher with contract ")
-                            .append(launcher.val$b).append(" and input ").append(prepareIntent)
-                            .append(". You must ensure the ActivityResultLauncher is registered before calling launch().")
-                            .toString());
-                }
-                // The key is marked as launched before the call and removed again if launching
-                // throws, so a failed launch leaves no pending entry.
-                launcher.this$0.e.add(launcher.val$a);
-                try {
-                    launcher.this$0.c(requestCode, launcher.val$b, prepareIntent);
-                } catch (Exception e) {
-                    launcher.this$0.e.remove(launcher.val$a);
-                    throw e;
-                }
+                vpnControlFragment.startActivityForResult(prepareIntent, 4376);
                 return;
             } else {
-                vpnControlFragment.A(4376, -1, null);
+                vpnControlFragment.onActivityResult(4376, -1, null);
                 return;
             }
         }
@@ -139,14 +110,14 @@ public class VpnControlFragment extends m_2 {
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.statusfragment, viewGroup, false);
         this.rootView = view;
         this.toggleButton = (ImageView) view.findViewById(R.id.toggleButton);
         this.statusText = (TextView) this.rootView.findViewById(R.id.statusText);
         // The host is cast to MainActivity here. Every other method reads activity, so it must be
         // set before any click.
-        this.activity = (MainActivity) j();
+        this.activity = (MainActivity) requireActivity();
         this.toggleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.vpn.ui.DnsAddressResolver;
 
@@ -25,7 +25,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.regex.Matcher;
 
-public class DnsFragment extends m_2
+public class DnsFragment extends Fragment
 {
     public View rootView;
 
@@ -56,15 +56,15 @@ public class DnsFragment extends m_2
     }
 
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dns_fragment, container, false);
-        SpannableString hint  = new SpannableString(y(R.string.dns_hint_dnspdd));
+        SpannableString hint  = new SpannableString(getString(R.string.dns_hint_dnspdd));
         ClickableSpan  pddlink = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 Intent httpIntent = new Intent(Intent.ACTION_VIEW);
-                httpIntent.setData(Uri.parse(y(R.string.dns_pdd_link)));
-                b0(httpIntent);
+                httpIntent.setData(Uri.parse(getString(R.string.dns_pdd_link)));
+                startActivity(httpIntent);
             }
 
             @Override
@@ -76,7 +76,7 @@ public class DnsFragment extends m_2
 
         // Span bounds come from string resources. A non-numeric value throws
         // NumberFormatException, and bounds outside the hint text make setSpan throw.
-        hint.setSpan(pddlink, Integer.parseInt(y(R.string.dns_hint_pdd_start)), Integer.parseInt(y(R.string.dns_hint_pdd_end)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        hint.setSpan(pddlink, Integer.parseInt(getString(R.string.dns_hint_pdd_start)), Integer.parseInt(getString(R.string.dns_hint_pdd_end)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextView dnsHint    = (TextView) rootView.findViewById(R.id.dns_hint);
         dnsHint.setText(hint);
@@ -92,8 +92,8 @@ public class DnsFragment extends m_2
             @Override
             public void onClick(View view) {
                 Intent httpIntent = new Intent(Intent.ACTION_VIEW);
-                httpIntent.setData(Uri.parse(y(R.string.dns_pdd)));
-                b0(httpIntent);
+                httpIntent.setData(Uri.parse(getString(R.string.dns_pdd)));
+                startActivity(httpIntent);
             }
         });
 
@@ -102,8 +102,8 @@ public class DnsFragment extends m_2
             @Override
             public void onClick(View view) {
                 Intent httpIntent = new Intent(Intent.ACTION_VIEW);
-                httpIntent.setData(Uri.parse(y(R.string.qq_play)));
-                b0(httpIntent);
+                httpIntent.setData(Uri.parse(getString(R.string.qq_play)));
+                startActivity(httpIntent);
             }
         });
 
@@ -112,8 +112,8 @@ public class DnsFragment extends m_2
             @Override
             public void onClick(View view) {
                 Intent httpIntent = new Intent(Intent.ACTION_VIEW);
-                httpIntent.setData(Uri.parse(y(R.string.aliyunopen)));
-                b0(httpIntent);
+                httpIntent.setData(Uri.parse(getString(R.string.aliyunopen)));
+                startActivity(httpIntent);
             }
         });
 
@@ -121,7 +121,7 @@ public class DnsFragment extends m_2
     }
 
     @Override
-    public void J() {
+    public void onResume() {
         CheckBox dnsAuto    = (CheckBox) rootView.findViewById(R.id.dns_auto);
         EditText dnsEdit    = (EditText) rootView.findViewById(R.id.dns_edit);
         TextView dnsServer  = (TextView) rootView.findViewById(R.id.dns_address);
@@ -162,6 +162,6 @@ public class DnsFragment extends m_2
             }
         });
 
-        D = true;
+        super.onResume();
     }
 }

@@ -15,15 +15,15 @@ import android.provider.Settings;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.ViewLookup;
-import app.compat.CompatActivity;
-import app.compat.DrawerToggle;
-import app.content.PermissionHelper;
 import app.vpn.ui.DnsAddressResolver;
 import app.vpn.ui.NavigationListener;
 import app.vpn.ui.ResetToHomeClickListener;
@@ -31,12 +31,10 @@ import app.vpn.ui.VpnControlFragment;
 
 import com.google.android.material.navigation.NavigationView;
 
-import java.util.ArrayList;
-
-public class MainActivity extends CompatActivity
+public class MainActivity extends AppCompatActivity
 {
     public DrawerLayout  drawerLayout;
-    public DrawerToggle          drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public Toolbar              toolbar;
 
     static {
@@ -55,10 +53,10 @@ public class MainActivity extends CompatActivity
      * Requires a public no-argument constructor. Returns null if instantiation fails, so the casts
      * and uses below would then meet null.
      */
-    public m_2 createFragment(Class fc) {
-        m_2 fragment = null;
+    public Fragment createFragment(Class fc) {
+        Fragment fragment = null;
         try {
-            fragment = (m_2) fc.newInstance();
+            fragment = (Fragment) fc.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -105,7 +103,7 @@ public class MainActivity extends CompatActivity
         // From API 33, posting notifications needs this runtime permission; the request code 1 is
         // not handled separately on return.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
             }
         }
@@ -155,26 +153,23 @@ public class MainActivity extends CompatActivity
         app.vpnState = 1;
 
         toolbar = findViewById(R.id.toolbar);
-        getCompatDelegate().setToolbar(toolbar);
-        getCompatActionBar().setHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         drawerLayout = findViewById(R.id.main_drawer_layout);
 
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(new NavigationListener(this));
-        drawerToggle = new DrawerToggle(this, drawerLayout, toolbar);
-        drawerToggle.navigationClickListener = new ResetToHomeClickListener(this);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+        drawerToggle.setToolbarNavigationClickListener(new ResetToHomeClickListener(this));
 
         // Register the toggle as a drawer listener
-        if (drawerLayout.u_3 == null) {
-            drawerLayout.u_3 = new ArrayList<>();
-        }
-        drawerLayout.u_3.add(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
-        w_2 fragmentManager = this.q();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.d(R.id.main_content, app.homeFragment);
-        fragmentTransaction.f();
-        drawerToggle.setIndicatorEnabled(true);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.main_content, app.homeFragment);
+        fragmentTransaction.commit();
+        drawerToggle.setDrawerIndicatorEnabled(true);
         drawerToggle.syncState();
 
         // A refresh starts only when none is pending. A 0 result marks it pending, and the
@@ -196,12 +191,7 @@ public class MainActivity extends CompatActivity
         boolean handled;
         // The home button opens the drawer only while the indicator is enabled; otherwise the item
         // goes to super.
-        if (item != null && item.getItemId() == android.R.id.home && drawerToggle.indicatorEnabled) {
-            drawerToggle.toggle();
-            handled = true;
-        } else {
-            handled = false;
-        }
+        handled = drawerToggle.onOptionsItemSelected(item);
         if (handled) {
             return true;
         }
@@ -229,7 +219,7 @@ public class MainActivity extends CompatActivity
      * With the indicator disabled, the home button no longer toggles the drawer.
      */
     public void syncDrawerToggle() {
-        drawerToggle.setIndicatorEnabled(false);
+        drawerToggle.setDrawerIndicatorEnabled(false);
         drawerToggle.syncState();
     }
 

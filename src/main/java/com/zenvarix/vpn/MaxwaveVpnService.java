@@ -13,8 +13,7 @@ import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import app.notification.NotificationBuilder;
-import app.notification.PlatformNotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 public class MaxwaveVpnService extends VpnService
 {
@@ -121,15 +120,15 @@ public class MaxwaveVpnService extends VpnService
         if (sdk >= Build.VERSION_CODES.O) {
             // Touching the notification opens the main activity
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
-            NotificationBuilder builder = new NotificationBuilder(this, getString(R.string.channel_id));
-            builder.notification.icon = R.drawable.ic_stat_notification;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.channel_id));
+            builder.setSmallIcon(R.drawable.ic_stat_notification);
 
             Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.icon);
             // Below API 27 the large icon is scaled down to the allowed maximum size
             if (largeIcon != null && sdk < 27) {
-                Resources res = builder.context.getResources();
-                int maxWidth = res.getDimensionPixelSize(androidx.core.R$dimen.compat_notification_large_icon_max_width);
-                int maxHeight = res.getDimensionPixelSize(androidx.core.R$dimen.compat_notification_large_icon_max_height);
+                Resources res = this.getResources();
+                int maxWidth = res.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_width);
+                int maxHeight = res.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_height);
                 if (largeIcon.getWidth() > maxWidth || largeIcon.getHeight() > maxHeight) {
                     // Fits the icon inside the maximum while keeping the aspect ratio. A 512x384
                     // icon with a 256x256 limit scales by 0.5 to 256x192. Math.max(1, ...) avoids
@@ -140,23 +139,18 @@ public class MaxwaveVpnService extends VpnService
                             (int) Math.ceil(largeIcon.getHeight() * scale), true);
                 }
             }
-            builder.largeIcon = largeIcon;
+            builder.setLargeIcon(largeIcon);
 
             // Title and text are limited to 5120 characters
             CharSequence title = getText(R.string.notification);
-            builder.contentTitle = title != null && title.length() > 5120 ? title.subSequence(0, 5120) : title;
+            builder.setContentTitle(title != null && title.length() > 5120 ? title.subSequence(0, 5120) : title);
             String text = getString(R.string.notificationtext);
-            builder.contentText = text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
-            builder.contentIntent = pendingIntent;
-            builder.category = "service";
-            builder.notification.flags |= Notification.FLAG_ONGOING_EVENT;
+            builder.setContentText(text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text);
+            builder.setContentIntent(pendingIntent);
+            builder.setCategory("service");
+            builder.setOngoing(true);
 
-            PlatformNotificationBuilder notificationBuilder = new PlatformNotificationBuilder(builder);
-            if (sdk < 26 && sdk < 24) {
-                notificationBuilder.platformBuilder.setExtras(notificationBuilder.extras);
-            }
-
-            Notification notification = notificationBuilder.platformBuilder.build();
+            Notification notification = builder.build();
             NotificationManager mNM = (NotificationManager) this.getSystemService(this.NOTIFICATION_SERVICE);
             // The id must not be 0, or startForeground rejects it.
             this.startForeground(119, notification);

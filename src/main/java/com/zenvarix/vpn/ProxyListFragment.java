@@ -37,7 +37,7 @@ public class ProxyListFragment extends Fragment implements
   {
     View v = inflator.inflate(R.layout.proxy_list, container, false);
     rootView = v;
-    app = (MaxwaveVpnApp)j().getApplicationContext();
+    app = (MaxwaveVpnApp)requireActivity().getApplicationContext();
     emptyText = (TextView)v.findViewById(R.id.emptyText);
     refreshLayout = (SwipeRefreshLayout)v.findViewById(R.id.proxy_refresher);
     refreshLayout.setOnRefreshListener(this);
@@ -70,28 +70,28 @@ public class ProxyListFragment extends Fragment implements
    * Stops refresh completions from reaching this fragment.
    */
   @Override
-  public final void I()
+  public final void onPause()
   {
-    ((MaxwaveVpnApp)j().getApplicationContext()).proxyRefreshTarget = null;
-    D = true;
+    ((MaxwaveVpnApp)requireActivity().getApplicationContext()).proxyRefreshTarget = null;
+    super.onPause();
   }
   
   /**
    * Makes this fragment the one refreshTask updates.
    */
   @Override
-  public final void J()
+  public final void onResume()
   {
-    ((MaxwaveVpnApp)j().getApplicationContext()).proxyRefreshTarget = this;
-    D = true;
+    ((MaxwaveVpnApp)requireActivity().getApplicationContext()).proxyRefreshTarget = this;
+    super.onResume();
   }
 
   /**
    * Adds a new status line as the last child. All rows stay disabled while the state is not 0.
    */
   public final void addEmptyMessage(LinearLayout l) {
-    MaxwaveVpnApp app = (MaxwaveVpnApp)j().getApplicationContext();
-    statusText = new TextView(m());
+    MaxwaveVpnApp app = (MaxwaveVpnApp)requireActivity().getApplicationContext();
+    statusText = new TextView(requireContext());
     int ic;
     if(app.proxyRefreshState == 0)
       ic = R.string.proxylist_refresh;
@@ -200,9 +200,9 @@ public class ProxyListFragment extends Fragment implements
         titleRes = field.getInt(null);
       } catch (Exception e) {
       }
-      final TextImageRowView row = new TextImageRowView(j());
+      final TextImageRowView row = new TextImageRowView(requireActivity());
       row.setImageRes(iconRes);
-      row.setText1(j().getResources().getString(titleRes));
+      row.setText1(requireActivity().getResources().getString(titleRes));
       // The tag holds the raw group name. The confirm handler sends that name, not the shown
       // title.
       row.setTag(proxyGroups[idx]);
@@ -213,8 +213,8 @@ public class ProxyListFragment extends Fragment implements
         @Override
         public void onClick(final View v) {
           String name = ((TextImageRowView) v).getText1();
-          String msg = j().getResources().getString(R.string.wan_choose_server) + " \"" + name + "\" ?";
-          AlertDialog.Builder dialog = new AlertDialog.Builder(j());
+          String msg = requireActivity().getResources().getString(R.string.wan_choose_server) + " \"" + name + "\" ?";
+          AlertDialog.Builder dialog = new AlertDialog.Builder(requireActivity());
           dialog.setTitle(2131755439);
           dialog.setMessage(msg);
           dialog.setPositiveButton(R.string.button_ok, new DialogInterface.OnClickListener() {

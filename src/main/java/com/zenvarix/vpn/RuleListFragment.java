@@ -36,7 +36,7 @@ public class RuleListFragment extends Fragment implements
   {
     View v = inflator.inflate(R.layout.rule_list, container, false);
     rootView = v;
-    app = (MaxwaveVpnApp)j().getApplicationContext();
+    app = (MaxwaveVpnApp)requireActivity().getApplicationContext();
     emptyText = (TextView)v.findViewById(2131231218);
     refreshLayout = (SwipeRefreshLayout)v.findViewById(R.id.rule_refresher);
     refreshLayout.setOnRefreshListener(this);
@@ -64,28 +64,28 @@ public class RuleListFragment extends Fragment implements
    * Stops refresh completions from reaching this fragment.
    */
   @Override
-  public final void I()
+  public final void onPause()
   {
-    ((MaxwaveVpnApp)j().getApplicationContext()).ruleRefreshTarget = null;
-    D = true;
+    ((MaxwaveVpnApp)requireActivity().getApplicationContext()).ruleRefreshTarget = null;
+    super.onPause();
   }
 
   /**
    * Makes this fragment the one refreshTask updates.
    */
   @Override
-  public final void J()
+  public final void onResume()
   {
-    ((MaxwaveVpnApp)j().getApplicationContext()).ruleRefreshTarget = this;
-    D = true;
+    ((MaxwaveVpnApp)requireActivity().getApplicationContext()).ruleRefreshTarget = this;
+    super.onResume();
   }
 
   /**
    * Adds a new status line as the last child. All rows stay disabled while the state is not 0.
    */
   public final void addEmptyMessage(LinearLayout l) {
-    MaxwaveVpnApp app = (MaxwaveVpnApp)j().getApplicationContext();
-    statusText = new TextView(m());
+    MaxwaveVpnApp app = (MaxwaveVpnApp)requireActivity().getApplicationContext();
+    statusText = new TextView(requireContext());
     int ic;
     if(app.ruleRefreshState == 0)
       ic = R.string.rulelist_refresh;
@@ -181,9 +181,9 @@ public class RuleListFragment extends Fragment implements
         titleRes = field.getInt(null);
       } catch (Exception e) {
       }
-      final TextImageRowView row = new TextImageRowView(j());
+      final TextImageRowView row = new TextImageRowView(requireActivity());
       row.setImageRes(R.drawable.ic_state);
-      row.setText1(j().getResources().getString(titleRes));
+      row.setText1(requireActivity().getResources().getString(titleRes));
       // The id is stored as a boxed Integer. The confirm handler unboxes it.
       row.setTag(ruleIds[idx]);
       if (ruleIds[idx] == currentUid) {
@@ -193,8 +193,8 @@ public class RuleListFragment extends Fragment implements
         @Override
         public void onClick(final View v) {
           String name = ((TextImageRowView) v).getText1();
-          String msg = j().getResources().getString(R.string.wan_choose_rule) + " \"" + name + "\" ?";
-          AlertDialog.Builder dialog = new AlertDialog.Builder(j());
+          String msg = requireActivity().getResources().getString(R.string.wan_choose_rule) + " \"" + name + "\" ?";
+          AlertDialog.Builder dialog = new AlertDialog.Builder(requireActivity());
           dialog.setTitle(R.string.LM_wan_rule);
           dialog.setMessage(msg);
           dialog.setPositiveButton(R.string.button_ok, new DialogInterface.OnClickListener() {

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Base class kept for the deprecated alias.
+ */
+public class LegacyBase {
+}

@@ -1,0 +1,21 @@
+package app.resources;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/**
+ * Reads values of theme attributes.
+ */
+public final class AttributeResolver {
+    /**
+     * Returns the theme's boolean for attr, or defaultValue when the theme sets none.
+     */
+    public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true)
+                && value.type == TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data != 0;
+        }
+        return defaultValue;
+    }
+}

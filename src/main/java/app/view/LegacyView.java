@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Class kept for the deprecated alias.
+ */
+public class LegacyView {
+}

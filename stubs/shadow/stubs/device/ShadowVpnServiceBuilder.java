@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the phone's VPN device, which Robolectric lacks (README): VpnService.Builder records
+ * Stand-in for the phone's VPN device, which Robolectric lacks (README): VpnService.Builder takes
  * the tunnel's addresses, routes and DNS servers, and establish() hands back a descriptor on
  * /dev/null in place of the tunnel interface.
  */
@@ -21,25 +21,19 @@ import java.util.List;
 public class ShadowVpnServiceBuilder {
     @RealObject
     private VpnService.Builder builder;
-    public final List<String> addresses = new ArrayList<>();
-    public final List<String> routes = new ArrayList<>();
-    public final List<String> dnsServers = new ArrayList<>();
 
     @Implementation
     protected VpnService.Builder addAddress(String address, int prefixLength) {
-        addresses.add(address + "/" + prefixLength);
         return builder;
     }
 
     @Implementation
     protected VpnService.Builder addRoute(String address, int prefixLength) {
-        routes.add(address + "/" + prefixLength);
         return builder;
     }
 
     @Implementation
     protected VpnService.Builder addDnsServer(String address) {
-        dnsServers.add(address);
         return builder;
     }
 

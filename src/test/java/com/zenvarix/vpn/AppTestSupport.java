@@ -1,5 +1,6 @@
 package com.zenvarix.vpn;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -95,14 +96,18 @@ public abstract class AppTestSupport {
         return titles;
     }
 
-    /** Taps the row with that title; returns the dialog it opens. */
-    public AlertDialog tapRow(int listId, String title) {
+    /** Taps the row with that title, checks the dialog's title and question, and answers it. */
+    public void choose(int listId, String dialogTitle, String question, String title, int button) {
         for (TextImageRowView row : rows(listId)) {
             if (row.getText1().equals(title)) {
                 row.performClick();
             }
         }
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(dialogTitle, shadowOf(dialog).getTitle().toString());
+        assertEquals(question + " \"" + title + "\" ?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(button).performClick();
+        idle();
     }
 
     /** The check mark's row: the text of each row that shows image2. */

@@ -3,9 +3,7 @@ package com.zenvarix.vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +20,6 @@ import app.vpn.ui.TextImageRowView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProxyListTest extends AppTestSupport {
-    private void choose(String title, int button) {
-        AlertDialog dialog = tapRow(R.id.proxyListLayout, title);
-        assertEquals("Server", shadowOf(dialog).getTitle().toString());
-        assertEquals("Use the server \"" + title + "\" ?", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(button).performClick();
-        idle();
-    }
-
     @Test
     public void rowsShowGroupsAndTheChosenOneGetsTheCheckMark() throws Exception {
         LaunchApp.prepare("192.168.1.1");
@@ -43,9 +33,9 @@ public class ProxyListTest extends AppTestSupport {
         assertEquals(Arrays.asList("United States"), checked(R.id.proxyListLayout));
         assertEquals("Pull down to refresh the server list", app().proxyFragment.statusText.getText().toString());
 
-        choose("Japan", DialogInterface.BUTTON_NEGATIVE);
+        choose(R.id.proxyListLayout, "Server", "Use the server", "Japan", DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Arrays.asList("United States"), checked(R.id.proxyListLayout));
-        choose("Japan", DialogInterface.BUTTON_POSITIVE);
+        choose(R.id.proxyListLayout, "Server", "Use the server", "Japan", DialogInterface.BUTTON_POSITIVE);
         assertEquals(Arrays.asList("Japan"), checked(R.id.proxyListLayout));
     }
 

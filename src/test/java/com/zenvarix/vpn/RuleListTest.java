@@ -2,9 +2,7 @@ package com.zenvarix.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -18,14 +16,6 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class RuleListTest extends AppTestSupport {
-    private void choose(String title, int button) {
-        AlertDialog dialog = tapRow(R.id.ruleListLayout, title);
-        assertEquals("Rule", shadowOf(dialog).getTitle().toString());
-        assertEquals("Use the rule \"" + title + "\" ?", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(button).performClick();
-        idle();
-    }
-
     @Test
     public void rowsShowRulesTheChosenOneIsCheckedAndRefreshRebuildsThem() throws Exception {
         LaunchApp.prepare("192.168.1.1");
@@ -37,9 +27,9 @@ public class RuleListTest extends AppTestSupport {
         assertEquals(Arrays.asList("All traffic"), checked(R.id.ruleListLayout));
         assertEquals("Pull down to refresh the rule list", app().ruleFragment.statusText.getText().toString());
 
-        choose("Foreign sites only", DialogInterface.BUTTON_NEGATIVE);
+        choose(R.id.ruleListLayout, "Rule", "Use the rule", "Foreign sites only", DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Arrays.asList("All traffic"), checked(R.id.ruleListLayout));
-        choose("Foreign sites only", DialogInterface.BUTTON_POSITIVE);
+        choose(R.id.ruleListLayout, "Rule", "Use the rule", "Foreign sites only", DialogInterface.BUTTON_POSITIVE);
         assertEquals(Arrays.asList("Foreign sites only"), checked(R.id.ruleListLayout));
 
         RuleListFragment fragment = app().ruleFragment;

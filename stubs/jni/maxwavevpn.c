@@ -55,7 +55,8 @@ static int set_dns_from_java(JNIEnv *env, jstring text, unsigned char out[4]) {
     return ret;
 }
 
-/* Reads the non-empty lines of files_dir/name into lines; returns their count, -1 without the file. */
+/* Reads the non-empty lines of files_dir/name into lines; returns their count, -1 (lines untouched)
+ * without the file. */
 static int read_lines(const char *name, char lines[][MAX_NAME]) {
     char path[sizeof files_dir + 32];
     char line[256];
@@ -87,18 +88,16 @@ static int notify(JNIEnv *env, jobject thiz, const char *method, int count) {
 
 /* Reads proxy_groups; keeps the selection while it is still listed. Calls method back on success. */
 static int refresh_proxy(JNIEnv *env, jobject thiz, const char *method) {
-    static char lines[MAX_ENTRIES][MAX_NAME];
     char selected[MAX_NAME] = "";
-    int count = read_lines("proxy_groups", lines);
+    if (current_group >= 0) {
+        memcpy(selected, groups[current_group], MAX_NAME);
+    }
+    int count = read_lines("proxy_groups", groups);
     if (count < 0) {
         return -1;
     }
-    if (current_group >= 0) {
-        snprintf(selected, sizeof selected, "%s", groups[current_group]);
-    }
     current_group = -1;
     for (int i = 0; i < count; i++) {
-        memcpy(groups[i], lines[i], MAX_NAME);
         if (strcmp(groups[i], selected) == 0) {
             current_group = i;
         }

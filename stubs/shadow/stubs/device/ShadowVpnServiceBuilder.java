@@ -56,19 +56,9 @@ public class ShadowVpnServiceBuilder {
         }
 
         @Override
-        public int getFd() {
-            return file.getFd();
-        }
-
-        @Override
         public int detachFd() {
             DETACHED.add(file);
             return file.getFd();
-        }
-
-        @Override
-        public void close() throws IOException {
-            file.close();
         }
     }
 }

@@ -110,7 +110,8 @@ static int refresh_proxy(JNIEnv *env, jobject thiz, const char *method) {
 static int refresh_rule(JNIEnv *env, jobject thiz, const char *method) {
     static char lines[MAX_ENTRIES][MAX_NAME];
     int count = read_lines("rules", lines);
-    int selected = current_rule >= 0 ? rules[current_rule] : -1;
+    int had_selection = current_rule >= 0;
+    int selected = had_selection ? rules[current_rule] : 0;
     if (count < 0) {
         return -1;
     }
@@ -120,7 +121,7 @@ static int refresh_rule(JNIEnv *env, jobject thiz, const char *method) {
         char *end;
         long id = strtol(lines[i], &end, 10);
         if (*end == '\0') {
-            if (id == selected) {
+            if (had_selection && id == selected) {
                 current_rule = rule_count;
             }
             rules[rule_count++] = (int) id;

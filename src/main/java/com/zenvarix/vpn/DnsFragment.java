@@ -45,9 +45,14 @@ public class DnsFragment extends Fragment
         String dnsstr = dnsEdit.getText().toString().trim();
         Matcher m = DnsAddressResolver.ipv4Pattern.matcher(dnsstr);
 
-        // Input that is not an IPv4 address per ipv4Pattern is dropped silently. The auto flag is
-        // not saved either.
+        // Input that is not an IPv4 address per ipv4Pattern is dropped silently. With auto on, the
+        // flag is still saved, with the address in force.
         if (!m.matches()) {
+            try {
+                if (dnsAuto.isChecked())
+                    setdns(1, InetAddress.getByAddress(getdnsserver()).getHostAddress());
+            } catch (UnknownHostException e) {
+            }
             return;
         }
 

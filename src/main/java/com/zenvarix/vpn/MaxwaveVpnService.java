@@ -63,7 +63,8 @@ public class MaxwaveVpnService extends VpnService
 
         try {
             if (tunnel != null) {
-                // A second start while a tunnel exists ends in the catch block below.
+                // A second start while a tunnel exists ends in the catch block below, which
+                // keeps mode 2 while that tunnel stays.
                 throw new RuntimeException("Android VPN already running");
             }
 
@@ -91,7 +92,7 @@ public class MaxwaveVpnService extends VpnService
             app.vpnService = this;
             app.setMode(2);
         }catch (Exception e) {
-            app.setMode(0);
+            app.setMode(tunnel != null ? 2 : 0);
             Log.e( "VPN establish failed", e.toString());
         }
     }

@@ -127,6 +127,9 @@ public class ProxyListFragment extends Fragment implements
       statusText.setText(R.string.proxylist_refreshing);
       app.proxyRefreshState = 1;
       setRowsEnabled(false);
+    } else {
+      // No refresh runs, so the spinner the swipe started stops.
+      refreshLayout.setRefreshing(false);
     }
   }
   

@@ -120,6 +120,9 @@ public class RuleListFragment extends Fragment implements
       statusText.setText(R.string.rulelist_refreshing);
       app.ruleRefreshState = 1;
       setRowsEnabled(false);
+    } else {
+      // No refresh runs, so the spinner the swipe started stops.
+      refreshLayout.setRefreshing(false);
     }
   }
   

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
+import android.os.ParcelFileDescriptor;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -109,12 +110,17 @@ public class VpnTest extends AppTestSupport {
     }
 
     @Test
-    public void secondEstablishWhileConnectedSetsModeZero() throws Exception {
+    public void secondStartWhileConnectedStaysConnectedAndTheTapStillDisconnects() throws Exception {
         launch();
-        MaxwaveVpnService service = connect().get();
-        service.establishVpn();
+        ServiceController<MaxwaveVpnService> controller = connect();
+        ParcelFileDescriptor tunnel = controller.get().tunnel;
+        controller.startCommand(0, 2);
+        assertEquals(2, app().mode);
+        assertEquals("Connected", text(R.id.statusText));
+        assertEquals(tunnel, controller.get().tunnel);
+        activity.findViewById(R.id.toggleButton).performClick();
         assertDisconnected();
-        assertTrue(service.tunnel != null);
+        assertNull(controller.get().tunnel);
     }
 
     @Test

@@ -144,7 +144,7 @@ public class LibraryTest {
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 200, 100);
         recyclerView.scrollBy(150, 0);
-        assertEquals(150, layoutManager.r);
+        assertEquals(150, layoutManager.horizontalScrollOffset);
         assertEquals(-50, snapHelper.calculateDxToMakeVisible(layoutManager.findViewByPosition(2), 0));
         assertEquals(new PointF(150, 0), snapHelper.computeScrollVectorForPosition(3));
     }
@@ -185,9 +185,9 @@ public class LibraryTest {
         SheetAnimatorUpdateListener updates = new SheetAnimatorUpdateListener(behavior);
         updates.onAnimationUpdate(animator);
 
-        behavior.i = new SheetBackground(0xff2196f3, 24f);
+        behavior.background = new SheetBackground(0xff2196f3, 24f);
         List<Drawable> redrawn = new ArrayList<>();
-        behavior.i.setCallback(new Drawable.Callback() {
+        behavior.background.setCallback(new Drawable.Callback() {
             @Override
             public void invalidateDrawable(Drawable drawable) {
                 redrawn.add(drawable);
@@ -202,8 +202,8 @@ public class LibraryTest {
             }
         });
         updates.onAnimationUpdate(animator);
-        assertEquals(0.25f, behavior.i.progress, 0f);
-        assertEquals(Arrays.asList(behavior.i), redrawn);
+        assertEquals(0.25f, behavior.background.progress, 0f);
+        assertEquals(Arrays.asList(behavior.background), redrawn);
 
         assertTrue(new SheetButtonClickListener(behavior, 3).onClick(new View(context)));
         assertEquals(3, behavior.state);

@@ -18,10 +18,10 @@ public final class SheetAnimatorUpdateListener implements ValueAnimator.Animator
         // The cast requires a float animator; an int or object animator throws ClassCastException
         // here.
         float floatValue = (float)valueAnimator.getAnimatedValue();
-        SheetBackground callback = behavior.i;
-        // Updates are dropped while no callback is set.
-        if (callback != null) {
-            callback.setProgress(floatValue);
+        SheetBackground background = behavior.background;
+        // Updates are dropped while no background is set.
+        if (background != null) {
+            background.setProgress(floatValue);
         }
     }
 }

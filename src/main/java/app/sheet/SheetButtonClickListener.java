@@ -19,7 +19,7 @@ public final class SheetButtonClickListener implements ViewClickCommand {
     public final boolean onClick(View view) {
         // Every click sends the same state, fixed at construction, and always reports the click as
         // handled.
-        behavior.B(this.state);
+        behavior.setState(this.state);
         return true;
     }
 }

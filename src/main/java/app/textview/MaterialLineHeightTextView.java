@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.resources.AttributeResolver;
 import app.theme.ThemeOverlay;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 public final class MaterialLineHeightTextView extends AppCompatTextView
 {
@@ -26,17 +25,17 @@ public final class MaterialLineHeightTextView extends AppCompatTextView
         int i;
         int textViewStyle = android.R.attr.textViewStyle;
         Context themedContext = getContext();
-        i = R$attr.textAppearanceLineHeightEnabled;
+        i = R.attr.textAppearanceLineHeightEnabled;
         // When the theme disables line height from text appearances, nothing below is applied.
         isLineHeightEnabled = AttributeResolver.resolveBoolean(themedContext, i, true);
         if(!isLineHeightEnabled) {
             return;
         }
         Resources.Theme theme = themedContext.getTheme();
-        attributes = R$styleable.MaterialTextView;
+        attributes = R.styleable.MaterialTextView;
         a = theme.obtainStyledAttributes(attrs, attributes, textViewStyle, 0);
-        i = readLineHeight(themedContext, a, R$styleable.MaterialTextView_android_lineHeight,
-                R$styleable.MaterialTextView_lineHeight);
+        i = readLineHeight(themedContext, a, R.styleable.MaterialTextView_android_lineHeight,
+                R.styleable.MaterialTextView_lineHeight);
         // Each TypedArray is recycled as soon as it has been read.
         a.recycle();
         boolean hasLineHeight;
@@ -48,7 +47,7 @@ public final class MaterialLineHeightTextView extends AppCompatTextView
         // Without an explicit line height, take it from the text appearance
         if(!hasLineHeight) {
             TypedArray textAppearance = theme.obtainStyledAttributes(attrs, attributes, textViewStyle, 0);
-            i = textAppearance.getResourceId(R$styleable.MaterialTextView_android_textAppearance, -1);
+            i = textAppearance.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
             textAppearance.recycle();
             if(i != -1) {
                 applyTextAppearanceLineHeight(theme, i);
@@ -61,7 +60,7 @@ public final class MaterialLineHeightTextView extends AppCompatTextView
         boolean lineHeightEnabled;
         // Runs after super, so the appearance's line height replaces the one set by the base call.
         super.setTextAppearance(context, resId);
-        lineHeightEnabled = AttributeResolver.resolveBoolean(context, R$attr.textAppearanceLineHeightEnabled, true);
+        lineHeightEnabled = AttributeResolver.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
         if(lineHeightEnabled) {
             applyTextAppearanceLineHeight(context.getTheme(), resId);
         }
@@ -106,9 +105,9 @@ public final class MaterialLineHeightTextView extends AppCompatTextView
     }
 
     public final void applyTextAppearanceLineHeight(Resources.Theme theme, int textAppearanceResId) {
-        TypedArray a = theme.obtainStyledAttributes(textAppearanceResId, R$styleable.MaterialTextAppearance);
-        int lineHeight = readLineHeight(getContext(), a, R$styleable.MaterialTextAppearance_android_lineHeight,
-                R$styleable.MaterialTextAppearance_lineHeight);
+        TypedArray a = theme.obtainStyledAttributes(textAppearanceResId, R.styleable.MaterialTextAppearance);
+        int lineHeight = readLineHeight(getContext(), a, R.styleable.MaterialTextAppearance_android_lineHeight,
+                R.styleable.MaterialTextAppearance_lineHeight);
         a.recycle();
         // A negative value means unset and leaves the current line height untouched.
         if(lineHeight >= 0) {

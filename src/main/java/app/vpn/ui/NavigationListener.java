@@ -14,7 +14,7 @@ import com.zenvarix.vpn.R;
  * Shows the proxy list, rule list or DNS screen picked in the drawer, with its title and a back
  * arrow in place of the drawer indicator.
  */
-public final class NavigationListener implements NavigationView.a_2 {
+public final class NavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public NavigationListener(MainActivity mainActivity) {

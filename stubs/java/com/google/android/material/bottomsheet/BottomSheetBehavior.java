@@ -7,10 +7,10 @@ import app.background.SheetBackground;
  * build here (README): it holds the sheet's state and its background.
  */
 public class BottomSheetBehavior {
-    public SheetBackground i;
+    public SheetBackground background;
     public int state;
 
-    public void B(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import com.google.android.material.R$attr;
+import com.google.android.material.R;
 
 /**
  * Stand-in for material's NavigationView, which cannot be had here (README): a column with one
@@ -19,16 +19,16 @@ import com.google.android.material.R$attr;
  * it goes to the listener.
  */
 public class NavigationView extends LinearLayout {
-    public interface a_2 {
+    public interface OnNavigationItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    private a_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R$attr.menu});
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R.attr.menu});
         int menuRes = a.getResourceId(0, 0);
         a.recycle();
         MenuBuilder menu = new MenuBuilder(context);
@@ -54,7 +54,7 @@ public class NavigationView extends LinearLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

@@ -30,7 +30,7 @@ public final class StandaloneActionMode extends ActionMode implements MenuBuilde
         this.contextView = actionBarContextView;
         this.callback = callback;
         MenuBuilder menuBuilder = new MenuBuilder(actionBarContextView.getContext());
-        menuBuilder.setDefaultShowAsAction(1);
+        menuBuilder.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu = menuBuilder;
         menuBuilder.setCallback(this);
     }

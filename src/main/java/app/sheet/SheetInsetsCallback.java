@@ -1,6 +1,7 @@
 package app.sheet;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 import app.anim.Interpolation;
 import app.insets.InsetsAnimation;
@@ -24,9 +25,8 @@ public final class SheetInsetsCallback extends InsetsAnimation.Callback {
     @Override
     public WindowInsetsState onProgress(WindowInsetsState insets, List<InsetsAnimation> list) {
         for(InsetsAnimation anim : list) {
-            // Only the first animation with bit 8 of its type mask drives the view; the rest are
-            // ignored.
-            if((anim.details.getTypeMask() & 8) != 0) {
+            // Only the first animation of the IME insets drives the view; the rest are ignored.
+            if((anim.details.getTypeMask() & WindowInsets.Type.ime()) != 0) {
                 // Eases the offset back to 0. With offset 300 at fraction 0.5, the view sits at
                 // 150.
                 float translationY = Interpolation.lerp(this.translationY, 0, anim.details.getFraction());

@@ -80,10 +80,8 @@ public final class MaterialLineHeightTextView extends AppCompatTextView
             TypedValue resourceId = new TypedValue();
             boolean hasValue = attr.getValue(attribute, resourceId);
             int type = resourceId.type;
-            // 2 is TypedValue.TYPE_ATTRIBUTE, a reference to a theme attribute rather than a
-            // direct dimension.
-            int attributeType = 2;
-            if(!hasValue || type != attributeType) {
+            // TYPE_ATTRIBUTE is a reference to a theme attribute rather than a direct dimension.
+            if(!hasValue || type != TypedValue.TYPE_ATTRIBUTE) {
                 // The size is converted to whole pixels; for example, 20dp at density 2 gives 40.
                 int dimensionPixelSize = attr.getDimensionPixelSize(attribute, -1);
                 index = dimensionPixelSize;

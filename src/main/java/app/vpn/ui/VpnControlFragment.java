@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Build;
@@ -63,13 +64,13 @@ public class VpnControlFragment extends Fragment {
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // 4376 is the consent request code. toggleVpn also calls this directly with it and
-        // RESULT_OK (-1) when consent is already held.
+        // RESULT_OK when consent is already held.
         if (i == 4376) {
-            if (i2 == -1) {
+            if (i2 == Activity.RESULT_OK) {
                 Intent serviceIntent = new Intent(this.activity, MaxwaveVpnService.class);
                 // From API 26 the service is started as a foreground service; older versions use
                 // startService.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.activity.startForegroundService(serviceIntent);
                     return;
                 } else {
@@ -94,7 +95,7 @@ public class VpnControlFragment extends Fragment {
                 vpnControlFragment.startActivityForResult(prepareIntent, 4376);
                 return;
             } else {
-                vpnControlFragment.onActivityResult(4376, -1, null);
+                vpnControlFragment.onActivityResult(4376, Activity.RESULT_OK, null);
                 return;
             }
         }

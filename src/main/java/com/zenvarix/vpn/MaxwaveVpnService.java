@@ -126,7 +126,7 @@ public class MaxwaveVpnService extends VpnService
 
             Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.icon);
             // Below API 27 the large icon is scaled down to the allowed maximum size
-            if (largeIcon != null && sdk < 27) {
+            if (largeIcon != null && sdk < Build.VERSION_CODES.O_MR1) {
                 Resources res = this.getResources();
                 int maxWidth = res.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_width);
                 int maxHeight = res.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_height);
@@ -148,7 +148,7 @@ public class MaxwaveVpnService extends VpnService
             String text = getString(R.string.notificationtext);
             builder.setContentText(text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text);
             builder.setContentIntent(pendingIntent);
-            builder.setCategory("service");
+            builder.setCategory(NotificationCompat.CATEGORY_SERVICE);
             builder.setOngoing(true);
 
             Notification notification = builder.build();

@@ -218,7 +218,7 @@ public class ProxyListFragment extends Fragment implements
           String name = ((TextImageRowView) v).getText1();
           String msg = requireActivity().getResources().getString(R.string.wan_choose_server) + " \"" + name + "\" ?";
           AlertDialog.Builder dialog = new AlertDialog.Builder(requireActivity());
-          dialog.setTitle(2131755439);
+          dialog.setTitle(R.string.LM_wan_server);
           dialog.setMessage(msg);
           dialog.setPositiveButton(R.string.button_ok, new DialogInterface.OnClickListener() {
             @Override

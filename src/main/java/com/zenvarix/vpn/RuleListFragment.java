@@ -37,7 +37,7 @@ public class RuleListFragment extends Fragment implements
     View v = inflator.inflate(R.layout.rule_list, container, false);
     rootView = v;
     app = (MaxwaveVpnApp)requireActivity().getApplicationContext();
-    emptyText = (TextView)v.findViewById(2131231218);
+    emptyText = (TextView)v.findViewById(R.id.emptyText);
     refreshLayout = (SwipeRefreshLayout)v.findViewById(R.id.rule_refresher);
     refreshLayout.setOnRefreshListener(this);
     refreshLayout.setColorScheme(R.color.blue1, R.color.navy_blue, R.color.green1, R.color.green2);

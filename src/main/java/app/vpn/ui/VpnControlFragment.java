@@ -37,14 +37,14 @@ public class VpnControlFragment extends Fragment {
     }
 
     public final void updateButtonState() {
-        int i = ((MaxwaveVpnApp) this.activity.getApplicationContext()).mode;
+        int mode = ((MaxwaveVpnApp) this.activity.getApplicationContext()).mode;
         // Mode 1 disables the button and leaves its image as it was. Any mode other than 1 or 2 is
         // shown as not connected.
-        if (i == 2) {
+        if (mode == 2) {
             this.toggleButton.setEnabled(true);
             this.toggleButton.setImageResource(R.drawable.start);
             this.statusText.setText(R.string.Connected);
-        } else if (i == 1) {
+        } else if (mode == 1) {
             this.toggleButton.setEnabled(false);
             this.statusText.setText(R.string.Connecting);
         } else {
@@ -61,12 +61,12 @@ public class VpnControlFragment extends Fragment {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 4376 is the consent request code. toggleVpn also calls this directly with it and
         // RESULT_OK when consent is already held.
-        if (i == 4376) {
-            if (i2 == Activity.RESULT_OK) {
+        if (requestCode == 4376) {
+            if (resultCode == Activity.RESULT_OK) {
                 Intent serviceIntent = new Intent(this.activity, MaxwaveVpnService.class);
                 // From API 26 the service is started as a foreground service; older versions use
                 // startService.
@@ -86,7 +86,7 @@ public class VpnControlFragment extends Fragment {
         MaxwaveVpnApp maxwaveVpnApp = (MaxwaveVpnApp) vpnControlFragment.activity.getApplicationContext();
         // Only mode 0 starts a connection. Every other mode goes to the running service below.
         if (maxwaveVpnApp.mode == 0) {
-            ((MaxwaveVpnApp) vpnControlFragment.activity.getApplicationContext()).setMode(1);
+            maxwaveVpnApp.setMode(1);
             // prepare returns null when consent was already given. In that case the result handler
             // is called directly with success.
             Intent prepareIntent = VpnService.prepare(vpnControlFragment.requireActivity());

@@ -38,14 +38,8 @@ public final class MaterialLineHeightTextView extends AppCompatTextView
                 R.styleable.MaterialTextView_lineHeight);
         // Each TypedArray is recycled as soon as it has been read.
         a.recycle();
-        boolean hasLineHeight;
-        if(i != -1) {
-            hasLineHeight = true;
-        } else {
-            hasLineHeight = false;
-        }
         // Without an explicit line height, take it from the text appearance
-        if(!hasLineHeight) {
+        if(i == -1) {
             TypedArray textAppearance = theme.obtainStyledAttributes(attrs, attributes, textViewStyle, 0);
             i = textAppearance.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
             textAppearance.recycle();
@@ -83,20 +77,14 @@ public final class MaterialLineHeightTextView extends AppCompatTextView
             // TYPE_ATTRIBUTE is a reference to a theme attribute rather than a direct dimension.
             if(!hasValue || type != TypedValue.TYPE_ATTRIBUTE) {
                 // The size is converted to whole pixels; for example, 20dp at density 2 gives 40.
-                int dimensionPixelSize = attr.getDimensionPixelSize(attribute, -1);
-                index = dimensionPixelSize;
+                index = attr.getDimensionPixelSize(attribute, -1);
                 continue;
             }
 
             // The value points to a theme attribute, resolve it through the theme
             Resources.Theme theme = context.getTheme();
-            int data = resourceId.data;
-            int[] ints = new int[]{data};
-            typedArray = theme.obtainStyledAttributes(ints);
-            int dimensionPixelSize2 = 0;
-            int d = -1;
-            int dimensionPixelSize = typedArray.getDimensionPixelSize(dimensionPixelSize2, d);
-            index = dimensionPixelSize;
+            typedArray = theme.obtainStyledAttributes(new int[]{resourceId.data});
+            index = typedArray.getDimensionPixelSize(0, -1);
             typedArray.recycle();
         }
         return index;

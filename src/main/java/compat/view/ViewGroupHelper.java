@@ -9,16 +9,16 @@ public final class ViewGroupHelper
 {
   public static int getNestedScrollAxes(ViewGroup group)
   {
-    return ((ViewGroup)group).getNestedScrollAxes();
+    return group.getNestedScrollAxes();
   }
   
   public static boolean isTransitionGroup(ViewGroup group)
   {
-    return ((ViewGroup)group).isTransitionGroup();
+    return group.isTransitionGroup();
   }
   
   public static void setTransitionGroup(ViewGroup group, boolean transitionGroup)
   {
-    ((ViewGroup)group).setTransitionGroup(transitionGroup);
+    group.setTransitionGroup(transitionGroup);
   }
 }

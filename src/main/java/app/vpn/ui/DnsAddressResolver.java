@@ -8,14 +8,12 @@ import android.net.NetworkInfo;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.List;
-import java.util.Random;
 import java.util.regex.Pattern;
 
 public final class DnsAddressResolver {
     public static final Pattern ipv4Pattern;
 
     static {
-        new Random();
         ipv4Pattern = Pattern.compile("^(([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.){3}([01]?\\d\\d?|2[0-4]\\d|25[0-5])$");
     }
 

@@ -3,6 +3,7 @@ package app.vpn.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zenvarix.vpn.MainActivity;
 import com.zenvarix.vpn.MaxwaveVpnApp;
@@ -15,20 +16,18 @@ public final class ResetToHomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
         MaxwaveVpnApp maxwaveVpnApp = (MaxwaveVpnApp) this.activity.getApplicationContext();
-        int spare = maxwaveVpnApp.spare;
         // When spare is 3, the DNS fragment applies its DNS before the container is swapped to the home
         // fragment.
-        if (spare == 3) {
+        if (maxwaveVpnApp.spare == 3) {
             maxwaveVpnApp.dnsFragment.applyDns();
         }
-        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.main_content, maxwaveVpnApp.homeFragment);
         transaction.commit();
         // Reset after the swap so a later click does not apply the DNS again.
         maxwaveVpnApp.spare = 0;
-        MainActivity mainActivity = this.activity;
-        mainActivity.drawerToggle.setDrawerIndicatorEnabled(true);
-        mainActivity.drawerToggle.syncState();
+        this.activity.drawerToggle.setDrawerIndicatorEnabled(true);
+        this.activity.drawerToggle.syncState();
         this.activity.setTitle(R.string.app_name);
     }
 

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.ViewLookup;
 import app.vpn.ui.DnsAddressResolver;
@@ -68,7 +69,6 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
 
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        DrawerLayout rootLayout = (DrawerLayout) root;
 
         // The layout must contain these views
         int missingId = 0;
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        setContentView(rootLayout);
+        setContentView(root);
 
 
         // Create the NotificationChannel on API 26+
@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity
         drawerLayout.addDrawerListener(drawerToggle);
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.main_content, app.homeFragment);
         fragmentTransaction.commit();
         drawerToggle.setDrawerIndicatorEnabled(true);
@@ -188,11 +188,9 @@ public class MainActivity extends AppCompatActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        boolean handled;
         // The home button opens the drawer only while the indicator is enabled; otherwise the item
         // goes to super.
-        handled = drawerToggle.onOptionsItemSelected(item);
-        if (handled) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 

@@ -1,7 +1,6 @@
 package com.zenvarix.vpn;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -82,7 +81,7 @@ public class MaxwaveVpnService extends VpnService
 
             // establish() returns null if the app has not been prepared for VPN. The following
             // detachFd then throws, and the catch sets mode 0.
-            tunnel = tunnelbuilder.setSession(new String("Maxwave VPN")).establish();
+            tunnel = tunnelbuilder.setSession("Maxwave VPN").establish();
             // detachFd hands ownership of the descriptor to this code, so the ParcelFileDescriptor
             // no longer closes it; closefd does.
             tunnelFd = tunnel.detachFd();
@@ -152,7 +151,6 @@ public class MaxwaveVpnService extends VpnService
             builder.setOngoing(true);
 
             Notification notification = builder.build();
-            NotificationManager mNM = (NotificationManager) this.getSystemService(this.NOTIFICATION_SERVICE);
             // The id must not be 0, or startForeground rejects it.
             this.startForeground(119, notification);
         }

@@ -122,10 +122,10 @@ public final class StandaloneActionMode extends ActionMode implements MenuBuilde
     }
 
     @Override
-    public final void setTitleOptionalHint(boolean z) {
+    public final void setTitleOptionalHint(boolean titleOptional) {
         // The flag is kept on the mode and on the view, but isTitleOptional() reads the view.
-        super.setTitleOptionalHint(z);
-        this.contextView.setTitleOptional(z);
+        super.setTitleOptionalHint(titleOptional);
+        this.contextView.setTitleOptional(titleOptional);
     }
 
     @Override
